@@ -123,12 +123,12 @@ public class CommModule extends ReactContextBaseJavaModule {
       plat.SSOSetting(true);
       // signType is assigned more than once, so the listener needs this single-assignment copy to
       // capture it.
-      String finalsignType = signType;
+      String finalSignType = signType;
       plat.setPlatformActionListener(new PlatformActionListener() {
         @Override
         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
           platform.getDb().exportData();
-          callBackThirdLogin(finalsignType, platform.getDb().getUserId(), platform.getDb().getUserName());
+          callBackThirdLogin(finalSignType, platform.getDb().getUserId(), platform.getDb().getUserName());
         }
 
         @Override
